@@ -60,6 +60,6 @@ public class VanishCommand implements CommandExecutor {
         else {
             Bukkit.getConsoleSender().sendMessage(FreeSystem.NOPLAYER);
         }
-        return false;
+        return true;
     }
 }

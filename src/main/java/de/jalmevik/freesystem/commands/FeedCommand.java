@@ -1,0 +1,25 @@
+package de.jalmevik.freesystem.commands;
+
+import de.jalmevik.freesystem.FreeSystem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class FeedCommand implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+        if (!(sender instanceof Player player)) {
+            Bukkit.getConsoleSender().sendMessage(FreeSystem.NOPLAYER);
+        }
+        else if (player.hasPermission("cb.feed")) {
+            player.setFoodLevel(20);
+            player.sendMessage(FreeSystem.PREFIX + "Du wurdest gesättigt.");
+        }
+        else {
+            player.sendMessage(FreeSystem.PREFIX + FreeSystem.NOPERM);
+        }
+        return true;
+    }
+}
