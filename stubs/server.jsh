@@ -1,3 +1,3 @@
-// Go on with Bukkit.join, Bukkit.dispatch and the players' fields.
+// Go on with Bukkit.join and Bukkit.dispatch.
 import org.bukkit.Bukkit;
 Bukkit.load(Bukkit.class.getClassLoader());

@@ -30,7 +30,7 @@ public class FreeSystemTest {
         Bukkit.dispatch(op, "gm", "4");
         assertEquals("false CREATIVE", op.allowFlight + " " + op.gameMode);
         assertTrue(Bukkit.dispatch(op, "vanish"));
-        assertEquals("[Admin]", guest.hidden.toString());
+        assertEquals("[Admin][Admin]", guest.hidden + "" + Bukkit.join("Neu", false).hidden);
         Bukkit.dispatch(op, "vanish");
         Bukkit.dispatch(op, "clearchat");
         assertEquals("[]", guest.hidden.toString());

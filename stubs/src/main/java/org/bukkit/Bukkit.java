@@ -20,7 +20,7 @@ public final class Bukkit {
     static final List<Listener> listeners = new ArrayList<>();
     static final List<Player> players = new ArrayList<>();
 
-    public static CommandSender getConsoleSender() { return message -> System.out.println("[console] " + message); }
+    public static CommandSender getConsoleSender() { return System.out::println; }
     public static Command getPluginCommand(String name) { return commands.get(name.toLowerCase()); }
     public static PluginManager getPluginManager() { return (listener, plugin) -> listeners.add(listener); }
     public static List<Player> getOnlinePlayers() { return players; }
@@ -30,9 +30,8 @@ public final class Bukkit {
         for (String line : new String(loader.getResourceAsStream("plugin.yml").readAllBytes()).split("\n")) {
             String[] entry = line.trim().split(":\\s*", 2);
             yml.put(entry[0], entry[1]);
-            if (line.startsWith("  ")) {
+            if (line.startsWith("  "))
                 commands.put(entry[0], new Command());
-            }
         }
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(yml.get("main")).getConstructor().newInstance();
         plugin.description = new JavaPlugin.Description(yml.get("name"), yml.get("version"));

@@ -1,6 +1,7 @@
 package de.jalmevik.freesystem.listener;
 
 import de.jalmevik.freesystem.FreeSystem;
+import de.jalmevik.freesystem.commands.VanishCommand;
 import de.jalmevik.freesystem.utils.SpigotMCUpdateService;
 
 import org.bukkit.entity.Player;
@@ -14,6 +15,7 @@ public class JoinListener implements Listener {
         Player p = e.getPlayer();
         // A null join message suppresses the broadcast for every joining player.
         e.setJoinMessage(null);
+        VanishCommand.vanish.forEach(p::hidePlayer);
         if (p.hasPermission("cb.notify.updates")) {
             new SpigotMCUpdateService(FreeSystem.INSTANCE, 83162).getLatestVersion(version -> {
                 // This is an exact string comparison, so any difference from the plugin.yml
