@@ -9,7 +9,6 @@ import de.jalmevik.freesystem.commands.VanishCommand;
 import de.jalmevik.freesystem.listener.JoinListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class FreeSystem extends JavaPlugin {
@@ -48,7 +47,6 @@ public final class FreeSystem extends JavaPlugin {
         getCommand("Clearchat").setExecutor(new ClearChatCommand());
         getCommand("Vanish").setExecutor(new VanishCommand());
         // The join listener is registered only after every command lookup has succeeded.
-        PluginManager pluginManager = Bukkit.getPluginManager();
-        pluginManager.registerEvents(new JoinListener(), this);
+        Bukkit.getPluginManager().registerEvents(new JoinListener(), this);
     }
 }
